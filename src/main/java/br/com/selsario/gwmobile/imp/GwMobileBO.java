@@ -34,11 +34,18 @@ import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 
 /**
- * Each enviar method serializes its argument with Gson and POSTs it to a fixed endpoint with the
- * given Authorization header. It then maps the reply body back with Gson. Some methods run
+ * Each enviar method serializes its argument with Gson and POSTs it to its path under baseUrl() with
+ * the given Authorization header. It then maps the reply body back with Gson. Some methods run
  * Validador first. A new client and request are built on every call, so calls share no state.
  */
 public class GwMobileBO {
+
+	/**
+	 * The API's base address, read from the system property gwmobile.url on every request.
+	 */
+	private static String baseUrl() {
+		return System.getProperty("gwmobile.url", "https://mobile-api.example");
+	}
 
 	/**
 	 * Validation runs before the request is built, so whatever validar throws stops the call
@@ -54,10 +61,10 @@ public class GwMobileBO {
 
 		if (isHomologacao) {
 			// URL DE HOMOLOGACAO
-			urlString = "https://mobile-api.example/packs/import/json";
+			urlString = baseUrl() + "/packs/import/json";
 		} else {
 			// URL DE PRODUCAO
-			urlString = "https://mobile-api.example/packs/import/json";
+			urlString = baseUrl() + "/packs/import/json";
 		}
 
 		Gson formatacaoJson = new Gson();
@@ -129,10 +136,10 @@ public class GwMobileBO {
 
 		if (isHomologacao) {
 			// URL DE HOMOLOGACAO
-			urlString = "https://mobile-api.example/costplan/import/json";
+			urlString = baseUrl() + "/costplan/import/json";
 		} else {
 			// URL DE PRODUCAO
-			urlString = "https://mobile-api.example/costplan/import/json";
+			urlString = baseUrl() + "/costplan/import/json";
 		}
 
 		Gson formatacaoJson = new Gson();
@@ -190,10 +197,10 @@ public class GwMobileBO {
 
 		if (isHomologacao) {
 			// URL DE HOMOLOGACAO
-			urlString = "https://mobile-api.example/travel/import/json";
+			urlString = baseUrl() + "/travel/import/json";
 		} else {
 			// URL DE PRODUCAO
-			urlString = "https://mobile-api.example/travel/import/json";
+			urlString = baseUrl() + "/travel/import/json";
 		}
 
 		Gson formatacaoJson = new Gson();
@@ -251,10 +258,10 @@ public class GwMobileBO {
 
 		if (isHomologacao) {
 			// URL DE HOMOLOGACAO
-			urlString = "https://mobile-api.example/travel/value/import/json";
+			urlString = baseUrl() + "/travel/value/import/json";
 		} else {
 			// URL DE PRODUCAO
-			urlString = "https://mobile-api.example/travel/value/import/json";
+			urlString = baseUrl() + "/travel/value/import/json";
 		}
 
 		Gson formatacaoJson = new Gson();
@@ -313,10 +320,10 @@ public class GwMobileBO {
 
 		if (isHomologacao) {
 			// URL DE HOMOLOGACAO
-			urlString = "https://mobile-api.example/driver/import/json";
+			urlString = baseUrl() + "/driver/import/json";
 		} else {
 			// URL DE PRODUCAO
-			urlString = "https://mobile-api.example/driver/import/json";
+			urlString = baseUrl() + "/driver/import/json";
 		}
 
 		Gson formatacaoJson = new Gson();
@@ -373,10 +380,10 @@ public class GwMobileBO {
 
 		if (isHomologacao) {
 			// URL DE HOMOLOGACAO
-			urlString = "https://mobile-api.example/collaborator/import/json";
+			urlString = baseUrl() + "/collaborator/import/json";
 		} else {
 			// URL DE PRODUCAO
-			urlString = "https://mobile-api.example/collaborator/import/json";
+			urlString = baseUrl() + "/collaborator/import/json";
 		}
 
 		Gson formatacaoJson = new Gson();
@@ -437,10 +444,10 @@ public class GwMobileBO {
 
 		if (isHomologacao) {
 			// URL DE HOMOLOGACAO
-			urlString = "https://mobile-api.example/occurrences/enable/json";
+			urlString = baseUrl() + "/occurrences/enable/json";
 		} else {
 			// URL DE PRODUCAO
-			urlString = "https://mobile-api.example/occurrences/enable/json";
+			urlString = baseUrl() + "/occurrences/enable/json";
 		}
 
 		Gson formatacaoJson = new Gson();
@@ -501,10 +508,10 @@ public class GwMobileBO {
 
 		if (isHomologacao) {
 			// URL DE HOMOLOGACAO
-			urlString = "https://mobile-api.example/occurrences/disable/json";
+			urlString = baseUrl() + "/occurrences/disable/json";
 		} else {
 			// URL DE PRODUCAO
-			urlString = "https://mobile-api.example/occurrences/disable/json";
+			urlString = baseUrl() + "/occurrences/disable/json";
 		}
 
 		Gson formatacaoJson = new Gson();
@@ -584,10 +591,10 @@ public class GwMobileBO {
 
 		if (isHomologacao) {
 			// URL DE HOMOLOGACAO
-			urlString = "https://mobile-api.example/checkpoints/enable/json";
+			urlString = baseUrl() + "/checkpoints/enable/json";
 		} else {
 			// URL DE PRODUCAO
-			urlString = "https://mobile-api.example/checkpoints/enable/json";
+			urlString = baseUrl() + "/checkpoints/enable/json";
 		}
 
 		Gson formatacaoJson = new Gson();
@@ -653,7 +660,7 @@ public class GwMobileBO {
 			}
 		} else if(list.getClass().equals(com.google.gson.internal.LinkedTreeMap.class)) {
 			map = (LinkedTreeMap) list;
-			pontoControle.setCode(map.get("code").toString());
+			pontoControle.setCode(Double.valueOf(map.get("code").toString()).intValue() + "");
 			pontoControle.setMessage(map.get("message").toString());
 			// checkpoint_code and status are read only when code is "19"; for other codes they
 			// stay unset.
@@ -680,10 +687,10 @@ public class GwMobileBO {
 
 		if (isHomologacao) {
 			// URL DE HOMOLOGACAO
-			urlString = "https://mobile-api.example/checkpoints/disable/json";
+			urlString = baseUrl() + "/checkpoints/disable/json";
 		} else {
 			// URL DE PRODUCAO
-			urlString = "https://mobile-api.example/checkpoints/disable/json";
+			urlString = baseUrl() + "/checkpoints/disable/json";
 		}
 
 		Gson formatacaoJson = new Gson();
@@ -742,7 +749,7 @@ public class GwMobileBO {
 			}
 		} else if(list.getClass().equals(com.google.gson.internal.LinkedTreeMap.class)) {
 			map = (LinkedTreeMap) list;
-			pontoControle.setCode(map.get("code").toString());
+			pontoControle.setCode(Double.valueOf(map.get("code").toString()).intValue() + "");
 			pontoControle.setMessage(map.get("message").toString());
 			if(pontoControle.getCode().equals("19")) {
 				pontoControle.setCheckpoint_code(map.get("checkpoint_code").toString());
