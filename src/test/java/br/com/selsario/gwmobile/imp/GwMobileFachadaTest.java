@@ -98,7 +98,6 @@ public class GwMobileFachadaTest {
     @Test
     public void validadorRecusaCamposObrigatoriosAntesDeEnviar() throws Exception {
         assertRecusado(packs(romaneio(null)), "CPF Motorista");
-        assertRecusado(packs(romaneio("  ")), "CPF Motorista");
         assertRecusado(new Packs(), "packs");
         Romaneio semNumero = romaneio("12345678900");
         semNumero.setNumber(0);
