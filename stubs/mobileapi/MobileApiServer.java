@@ -81,12 +81,12 @@ public class MobileApiServer {
             case "/travel/value/import/json":
                 JsonArray messages = new JsonArray();
                 for (Entry<String, JsonElement> travel : body.getAsJsonObject().entrySet()) {
+                    JsonArray values = travel.getValue().getAsJsonArray();
                     double total = 0;
-                    for (JsonElement value : travel.getValue().getAsJsonArray()) {
+                    for (JsonElement value : values) {
                         total += value.getAsJsonObject().get("value").getAsDouble();
                     }
-                    messages.add("travel " + travel.getKey() + ": " + travel.getValue().getAsJsonArray().size()
-                            + " values imported, total " + total);
+                    messages.add("travel " + travel.getKey() + ": " + values.size() + " values imported, total " + total);
                 }
                 return travel(messages);
             case "/occurrences/enable/json":
