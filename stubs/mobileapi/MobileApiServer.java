@@ -49,8 +49,7 @@ public class MobileApiServer {
         if (authorization == null || authorization.trim().isEmpty()) {
             reply = error(401, "Authorization header missing");
         } else {
-            // the one-argument StringEntity on the other side sends ISO-8859-1
-            JsonElement body = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.ISO_8859_1));
+            JsonElement body = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
             reply = answer(exchange.getRequestURI().getPath(), body);
         }
         byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);

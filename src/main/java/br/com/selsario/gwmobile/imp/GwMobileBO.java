@@ -20,7 +20,9 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,9 +91,8 @@ public class GwMobileBO {
 		InputStream inputStream = null;
 		String result = null;
 
-		// The one-argument StringEntity encodes with the library default charset, not UTF-8, and
-		// the Content-Type header above names no charset either.
-		StringEntity postingString = new StringEntity(prepJson);
+		// The body is encoded in UTF-8, the charset JSON takes by default.
+		StringEntity postingString = new StringEntity(prepJson, "UTF-8");
 
 		httppost.setEntity(postingString);
 		response = httpclient.execute(httppost);
@@ -159,7 +160,7 @@ public class GwMobileBO {
 		InputStream inputStream = null;
 		String result = null;
 
-		StringEntity postingString = new StringEntity(prepJson);
+		StringEntity postingString = new StringEntity(prepJson, "UTF-8");
 
 		httppost.setEntity(postingString);
 		response = httpclient.execute(httppost);
@@ -220,7 +221,7 @@ public class GwMobileBO {
 		InputStream inputStream = null;
 		String result = null;
 
-		StringEntity postingString = new StringEntity(prepJson);
+		StringEntity postingString = new StringEntity(prepJson, "UTF-8");
 
 		httppost.setEntity(postingString);
 		response = httpclient.execute(httppost);
@@ -283,7 +284,7 @@ public class GwMobileBO {
 		InputStream inputStream = null;
 		String result = null;
 
-		StringEntity postingString = new StringEntity(prepJson);
+		StringEntity postingString = new StringEntity(prepJson, "UTF-8");
 
 		httppost.setEntity(postingString);
 		response = httpclient.execute(httppost);
@@ -343,7 +344,7 @@ public class GwMobileBO {
 		InputStream inputStream = null;
 		String result = null;
 
-		StringEntity postingString = new StringEntity(prepJson);
+		StringEntity postingString = new StringEntity(prepJson, "UTF-8");
 
 		httppost.setEntity(postingString);
 		response = httpclient.execute(httppost);
@@ -403,7 +404,7 @@ public class GwMobileBO {
 		InputStream inputStream = null;
 		String result = null;
 
-		StringEntity postingString = new StringEntity(prepJson);
+		StringEntity postingString = new StringEntity(prepJson, "UTF-8");
 
 		httppost.setEntity(postingString);
 		response = httpclient.execute(httppost);
@@ -468,7 +469,7 @@ public class GwMobileBO {
 		InputStream inputStream = null;
 		String result = null;
 
-		StringEntity postingString = new StringEntity(prepJson);
+		StringEntity postingString = new StringEntity(prepJson, "UTF-8");
 
 		httppost.setEntity(postingString);
 
@@ -532,7 +533,7 @@ public class GwMobileBO {
 		InputStream inputStream = null;
 		String result = null;
 
-		StringEntity postingString = new StringEntity(prepJson);
+		StringEntity postingString = new StringEntity(prepJson, "UTF-8");
 
 		httppost.setEntity(postingString);
 
@@ -553,10 +554,10 @@ public class GwMobileBO {
 
 	// convert InputStream to String
 	public static String convertStreamToString(InputStream is) {
-		// The reader decodes with the platform default charset. Every line, the last included,
-		// gets a trailing "\n", so "a\r\nb" becomes "a\nb\n". A read error is printed and the text
-		// read so far is returned. The stream is closed in every case.
-		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+		// The reader decodes UTF-8. Every line, the last included, gets a trailing "\n", so
+		// "a\r\nb" becomes "a\nb\n". A read error is thrown as UncheckedIOException, so no partial
+		// text is returned. The stream is closed in every case.
+		BufferedReader reader = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8));
 		StringBuilder sb = new StringBuilder();
 		String line = null;
 
@@ -565,7 +566,7 @@ public class GwMobileBO {
 				sb.append(line + "\n");
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		} finally {
 			try {
 				is.close();
@@ -614,7 +615,7 @@ public class GwMobileBO {
 		InputStream inputStream = null;
 		String result = null;
 
-		StringEntity postingString = new StringEntity(prepJson);
+		StringEntity postingString = new StringEntity(prepJson, "UTF-8");
 
 		httppost.setEntity(postingString);
 
@@ -710,7 +711,7 @@ public class GwMobileBO {
 		InputStream inputStream = null;
 		String result = null;
 
-		StringEntity postingString = new StringEntity(prepJson);
+		StringEntity postingString = new StringEntity(prepJson, "UTF-8");
 		System.out.println("postingString: "+ postingString.toString());
 		httppost.setEntity(postingString);
 

@@ -148,9 +148,11 @@ public class GwMobileFachadaTest {
     @Test
     public void enviaMotoristaEColaborador() throws Exception {
         Driver driver = new Driver();
-        driver.setName("Fulano");
+        driver.setName("Łukasz Žák");
         driver.setCpf("12345678900");
-        assertEquals("12345678900", fachada.enviarMotoristaFachada(driver, TOKEN, true).getCpf());
+        Driver driverRetornado = fachada.enviarMotoristaFachada(driver, TOKEN, true);
+        assertEquals("12345678900", driverRetornado.getCpf());
+        assertEquals("Łukasz Žák", driverRetornado.getName());
 
         Collaborator collaborator = new Collaborator();
         collaborator.setName("Beltrano");
