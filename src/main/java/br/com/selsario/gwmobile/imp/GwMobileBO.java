@@ -30,7 +30,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
-import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -78,7 +77,6 @@ public class GwMobileBO {
 		String prepJson = formatacaoJson.toJson(pack).replaceAll("[^\\p{L}|\\p{Digit}|\\p{Punct}]\\s", "");
 
 		DefaultHttpClient httpclient = new DefaultHttpClient();
-		HttpGet httpGet = new HttpGet(urlString);
 		HttpPost httppost = new HttpPost(urlString);
 
 		httppost.addHeader("Content-Type", "application/json");
@@ -114,13 +112,9 @@ public class GwMobileBO {
 		System.out.println("JSON " + prepJson);
 		System.out.println("RESPONSE: " + result);
 
-		Packs packRetornado = new Packs();
-
 		// The status code is never checked, so whatever body comes back, error replies included,
 		// is mapped onto Packs. An empty body makes fromJson return null.
-		packRetornado = formatacaoJson.fromJson(result, packRetornado.getClass());
-
-		return packRetornado;
+		return formatacaoJson.fromJson(result, Packs.class);
 	}
 
 	/**
@@ -148,7 +142,6 @@ public class GwMobileBO {
 		String prepJson = formatacaoJson.toJson(costPlan).replaceAll("[^\\p{L}|\\p{Digit}|\\p{Punct}]\\s", "");
 
 		DefaultHttpClient httpclient = new DefaultHttpClient();
-		HttpGet httpGet = new HttpGet(urlString);
 		HttpPost httppost = new HttpPost(urlString);
 
 		httppost.addHeader("Content-Type", "application/json");
@@ -180,11 +173,7 @@ public class GwMobileBO {
 		System.out.println("JSON " + prepJson);
 		System.out.println("RESPONSE: " + result);
 
-		Travel travelRetornado = new Travel();
-
-		travelRetornado = formatacaoJson.fromJson(result, travelRetornado.getClass());
-
-		return travelRetornado;
+		return formatacaoJson.fromJson(result, Travel.class);
 	}
 
 	/**
@@ -209,7 +198,6 @@ public class GwMobileBO {
 		String prepJson = formatacaoJson.toJson(travel).replaceAll("[^\\p{L}|\\p{Digit}|\\p{Punct}]\\s", "");
 
 		DefaultHttpClient httpclient = new DefaultHttpClient();
-		HttpGet httpGet = new HttpGet(urlString);
 		HttpPost httppost = new HttpPost(urlString);
 
 		httppost.addHeader("Content-Type", "application/json");
@@ -241,11 +229,7 @@ public class GwMobileBO {
 		System.out.println("JSON " + prepJson);
 		System.out.println("RESPONSE: " + result);
 
-		Travel travelRetornado = new Travel();
-
-		travelRetornado = formatacaoJson.fromJson(result, travelRetornado.getClass());
-
-		return travelRetornado;
+		return formatacaoJson.fromJson(result, Travel.class);
 	}
 
 	/**
@@ -272,7 +256,6 @@ public class GwMobileBO {
 		System.out.println(prepJson);
 
 		DefaultHttpClient httpclient = new DefaultHttpClient();
-		HttpGet httpGet = new HttpGet(urlString);
 		HttpPost httppost = new HttpPost(urlString);
 
 		httppost.addHeader("Content-Type", "application/json");
@@ -304,11 +287,7 @@ public class GwMobileBO {
 		System.out.println("JSON " + prepJson);
 		System.out.println("RESPONSE: " + result);
 
-		Travel travelRetornado = new Travel();
-
-		travelRetornado = formatacaoJson.fromJson(result, travelRetornado.getClass());
-
-		return travelRetornado;
+		return formatacaoJson.fromJson(result, Travel.class);
 	}
 
 	public Driver enviarMotorista(Driver driver, String authorizationToken, boolean isHomologacao) throws UnsupportedEncodingException,
@@ -332,7 +311,6 @@ public class GwMobileBO {
 		String prepJson = formatacaoJson.toJson(driver).replaceAll("[^\\p{L}|\\p{Digit}|\\p{Punct}]\\s", "");
 
 		DefaultHttpClient httpclient = new DefaultHttpClient();
-		HttpGet httpGet = new HttpGet(urlString);
 		HttpPost httppost = new HttpPost(urlString);
 
 		httppost.addHeader("Content-Type", "application/json");
@@ -364,11 +342,7 @@ public class GwMobileBO {
 		System.out.println("JSON " + prepJson);
 		System.out.println("RESPONSE: " + result);
 
-		Driver driverRetornado = new Driver();
-
-		driverRetornado = formatacaoJson.fromJson(result, driverRetornado.getClass());
-
-		return driverRetornado;
+		return formatacaoJson.fromJson(result, Driver.class);
 	}
 
 	public Collaborator enviarColaborador(Collaborator collaborator, String authorizationToken, boolean isHomologacao)
@@ -392,7 +366,6 @@ public class GwMobileBO {
 		String prepJson = formatacaoJson.toJson(collaborator).replaceAll("[^\\p{L}|\\p{Digit}|\\p{Punct}]\\s", "");
 
 		DefaultHttpClient httpclient = new DefaultHttpClient();
-		HttpGet httpGet = new HttpGet(urlString);
 		HttpPost httppost = new HttpPost(urlString);
 
 		httppost.addHeader("Content-Type", "application/json");
@@ -424,11 +397,7 @@ public class GwMobileBO {
 		System.out.println("JSON " + prepJson);
 		System.out.println("RESPONSE: " + result);
 
-		Collaborator collaboratorRetornado = new Collaborator();
-
-		collaboratorRetornado = formatacaoJson.fromJson(result, collaboratorRetornado.getClass());
-
-		return collaboratorRetornado;
+		return formatacaoJson.fromJson(result, Collaborator.class);
 	}
 
 	/**
@@ -456,7 +425,6 @@ public class GwMobileBO {
 		String prepJson = formatacaoJson.toJson(codes).replaceAll("[^\\p{L}|\\p{Digit}|\\p{Punct}]\\s", "");
 
 		DefaultHttpClient httpclient = new DefaultHttpClient();
-		HttpGet httpGet = new HttpGet(urlString);
 		HttpPost httppost = new HttpPost(urlString);
 		System.out.println("URL : " + urlString);
 
@@ -520,7 +488,6 @@ public class GwMobileBO {
 		String prepJson = formatacaoJson.toJson(codes).replaceAll("[^\\p{L}|\\p{Digit}|\\p{Punct}]\\s", "");
 
 		DefaultHttpClient httpclient = new DefaultHttpClient();
-		HttpGet httpGet = new HttpGet(urlString);
 		HttpPost httppost = new HttpPost(urlString);
 		System.out.println("URL : " + urlString);
 
@@ -603,7 +570,6 @@ public class GwMobileBO {
 		String prepJson = formatacaoJson.toJson(codes).replaceAll("[^\\p{L}|\\p{Digit}|\\p{Punct}]\\s", "");
 
 		DefaultHttpClient httpclient = new DefaultHttpClient();
-		HttpGet httpGet = new HttpGet(urlString);
 		HttpPost httppost = new HttpPost(urlString);
 
 		httppost.addHeader("Content-Type", "application/json");
@@ -636,11 +602,11 @@ public class GwMobileBO {
 
 		PontoControle pontoControle = new PontoControle();
 		br.com.selsario.gwmobile.pontoControle.Codes codesRetornado = new br.com.selsario.gwmobile.pontoControle.Codes();
-		LinkedTreeMap map = new LinkedTreeMap();
+		LinkedTreeMap map;
 		
 		// the response is either a list of checkpoints or a single object
-		if(list.getClass().equals(java.util.ArrayList.class)) {
-			java.util.ArrayList items = (java.util.ArrayList) list;
+		if(list.getClass().equals(ArrayList.class)) {
+			ArrayList items = (ArrayList) list;
 			for (Object item : items) {
 				// A fresh PontoControle per item keeps the added entries from sharing one
 				// instance.
@@ -659,7 +625,7 @@ public class GwMobileBO {
 				
 				codesRetornado.getCodes().add(pontoControle);
 			}
-		} else if(list.getClass().equals(com.google.gson.internal.LinkedTreeMap.class)) {
+		} else if(list.getClass().equals(LinkedTreeMap.class)) {
 			map = (LinkedTreeMap) list;
 			pontoControle.setCode(Double.valueOf(map.get("code").toString()).intValue() + "");
 			pontoControle.setMessage(map.get("message").toString());
@@ -699,7 +665,6 @@ public class GwMobileBO {
 		String prepJson = formatacaoJson.toJson(codes).replaceAll("[^\\p{L}|\\p{Digit}|\\p{Punct}]\\s", "");
 
 		DefaultHttpClient httpclient = new DefaultHttpClient();
-		HttpGet httpGet = new HttpGet(urlString);
 		HttpPost httppost = new HttpPost(urlString);
 
 		httppost.addHeader("Content-Type", "application/json");
@@ -728,12 +693,12 @@ public class GwMobileBO {
 		System.out.println("class = " + list.getClass());
 		
 		PontoControle pontoControle = new PontoControle();
-		br.com.selsario.gwmobile.pontoControle.Codes cRetornado = new br.com.selsario.gwmobile.pontoControle.Codes();
-		LinkedTreeMap map = new LinkedTreeMap();
+		br.com.selsario.gwmobile.pontoControle.Codes codesRetornado = new br.com.selsario.gwmobile.pontoControle.Codes();
+		LinkedTreeMap map;
 
 		// the response is either a list of checkpoints or a single object
-		if(list.getClass().equals(java.util.ArrayList.class)) {
-			java.util.ArrayList items = (java.util.ArrayList) list;
+		if(list.getClass().equals(ArrayList.class)) {
+			ArrayList items = (ArrayList) list;
 			for (Object item : items) {
 				pontoControle = new PontoControle();
 				// Items in this reply must also carry status, unlike the enable call.
@@ -746,9 +711,9 @@ public class GwMobileBO {
 				pontoControle.setStatus(map.get("status").toString());
 				pontoControle.setMessage(map.get("message").toString());
 				
-				cRetornado.getCodes().add(pontoControle);
+				codesRetornado.getCodes().add(pontoControle);
 			}
-		} else if(list.getClass().equals(com.google.gson.internal.LinkedTreeMap.class)) {
+		} else if(list.getClass().equals(LinkedTreeMap.class)) {
 			map = (LinkedTreeMap) list;
 			pontoControle.setCode(Double.valueOf(map.get("code").toString()).intValue() + "");
 			pontoControle.setMessage(map.get("message").toString());
@@ -756,10 +721,10 @@ public class GwMobileBO {
 				pontoControle.setCheckpoint_code(map.get("checkpoint_code").toString());
 				pontoControle.setStatus(map.get("status").toString());
 			}
-			cRetornado.getCodes().add(pontoControle);
+			codesRetornado.getCodes().add(pontoControle);
 		}
 		
-		return cRetornado;
+		return codesRetornado;
 	}
 
 }
