@@ -45,10 +45,10 @@ public class TestePC {
 		String authorization = "YOUR_AUTHORIZATION_TOKEN";
 		GwMobileFachada fachada = new GwMobileFachada();
 		
-		Codes codesw = fachada.enviarPontoControleBloqueioFachada(codes, authorization, true);
+		Codes codesRetornado = fachada.enviarPontoControleBloqueioFachada(codes, authorization, true);
 		
-		for(PontoControle array1 : codesw.getCodes()){
-			System.out.println("AAAAA @@@@@ == " + array1.getCode());
+		for(PontoControle pontoControle : codesRetornado.getCodes()){
+			System.out.println("AAAAA @@@@@ == " + pontoControle.getCode());
 		}
 	}
 	
@@ -72,13 +72,13 @@ public class TestePC {
 		String authorization_teste = "YOUR_AUTHORIZATION_TOKEN";
 		GwMobileFachada fachada = new GwMobileFachada();
 		
-		Codes codesw = fachada.enviarPontoControleFachada(codes, authorization_teste, true);
+		Codes codesRetornado = fachada.enviarPontoControleFachada(codes, authorization_teste, true);
 		
 		// Both code and checkpoint_code are printed for each returned point, so what was sent can
 		// be compared with what came back.
-		for(PontoControle array1 : codesw.getCodes()){
-			System.out.println("AAAAA @@@@@ == " + array1.getCode());
-			System.out.println("AAAAA @@@@@ == " + array1.getCheckpoint_code());
+		for(PontoControle pontoControle : codesRetornado.getCodes()){
+			System.out.println("AAAAA @@@@@ == " + pontoControle.getCode());
+			System.out.println("AAAAA @@@@@ == " + pontoControle.getCheckpoint_code());
 		}
 	}
 
